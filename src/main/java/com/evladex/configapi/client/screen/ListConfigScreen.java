@@ -141,6 +141,7 @@ public class ListConfigScreen extends ModScreen {
       method_25339();
       method_25307(0.0D);
       for (int i = 0; i < values.size(); i++) method_25321(new ListConfigScreen.Entry(i));
+      if (method_25396().isEmpty()) method_25321(new ListConfigScreen.Entry(-1));
     }
   }
 
