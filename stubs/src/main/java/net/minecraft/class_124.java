@@ -1,11 +1,6 @@
-// Stand-in for Minecraft's ChatFormatting, with the constants this project uses.
+// Stand-in for Minecraft's ChatFormatting.
 package net.minecraft;
 
 public enum class_124 {
-    field_1054("YELLOW"), field_1060("GREEN"), field_1065("GOLD"), field_1067("BOLD");
-
-    private final String name;
-
-    class_124(String name) { this.name = name; }
-    public String toString() { return name; }
+    field_1054, field_1060, field_1065, field_1067
 }

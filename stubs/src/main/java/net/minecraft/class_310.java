@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client, with a fixed window size.
+// Stand-in for Minecraft's client, with a 400 x 240 window.
 package net.minecraft;
 
 public class class_310 {
@@ -6,19 +6,12 @@ public class class_310 {
     public final class_327 field_1772 = new class_327();
     public class_437 field_1755;
     public class_638 field_1687;
-    private final int width;
-    private final int height;
 
-    public class_310(int width, int height) {
-        this.width = width;
-        this.height = height;
-        instance = this;
-    }
-
+    public class_310() { instance = this; }
     public static class_310 method_1551() { return instance; }
 
     public void method_1507(class_437 screen) {
         field_1755 = screen;
-        if (screen != null) screen.method_25423(this, width, height);
+        if (screen != null) screen.method_25423(this, 400, 240);
     }
 }

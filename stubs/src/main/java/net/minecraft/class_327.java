@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Font: every character is 6 pixels wide.
+// Stand-in for Minecraft's Font: 6 pixels a character.
 package net.minecraft;
 
 public class class_327 {

@@ -2,12 +2,10 @@
 package net.minecraft;
 
 public abstract class class_339 implements class_4068, class_364, class_6379 {
-    protected int field_22758;
-    protected int field_22759;
+    protected int field_22758, field_22759;
     public boolean field_22763 = true;
     protected boolean field_22762;
-    private int x;
-    private int y;
+    private int x, y;
     private boolean focused;
     private class_2561 message;
     private class_7919 tooltip;
@@ -15,8 +13,8 @@ public abstract class class_339 implements class_4068, class_364, class_6379 {
     public class_339(int x, int y, int width, int height, class_2561 message) {
         this.x = x;
         this.y = y;
-        this.field_22758 = width;
-        this.field_22759 = height;
+        field_22758 = width;
+        field_22759 = height;
         this.message = message;
     }
 
@@ -26,14 +24,13 @@ public abstract class class_339 implements class_4068, class_364, class_6379 {
         if (field_22762 && tooltip != null) guiGraphics.method_51438(class_310.method_1551().field_1772, tooltip.message(), mouseX, mouseY);
     }
 
-    protected abstract void method_48579(class_332 guiGraphics, int mouseX, int mouseY, float partialTick);
-
     public boolean method_25402(double mouseX, double mouseY, int button) {
         boolean clicked = field_22763 && mouseX >= x && mouseY >= y && mouseX < x + field_22758 && mouseY < y + field_22759;
         if (clicked) method_25348(mouseX, mouseY);
         return clicked;
     }
 
+    protected abstract void method_48579(class_332 guiGraphics, int mouseX, int mouseY, float partialTick);
     public void method_25348(double mouseX, double mouseY) {}
     public void method_25354(class_1144 soundManager) {}
     public boolean method_25367() { return field_22762 || focused; }

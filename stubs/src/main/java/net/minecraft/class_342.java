@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EditBox: takes typed characters while focused.
+// Stand-in for Minecraft's EditBox.
 package net.minecraft;
 
 import java.util.function.Consumer;
@@ -21,6 +21,6 @@ public class class_342 extends class_339 {
     }
 
     protected void method_48579(class_332 guiGraphics, int mouseX, int mouseY, float partialTick) {
-        guiGraphics.method_27535(class_310.method_1551().field_1772, class_2561.method_43470(value), method_46426() + 4, method_46427() + 6, method_25370() ? 0xFFFFFF : 0xE0E0E0);
+        guiGraphics.method_27535(class_310.method_1551().field_1772, class_2561.method_43470(value), method_46426() + 4, method_46427() + 6, 0xE0E0E0);
     }
 }

@@ -11,13 +11,11 @@ public class class_4185 extends class_339 {
         this.onPress = onPress;
     }
 
-    public static class_7840 method_46430(class_2561 message, class_4241 onPress) { return new class_7840(new class_4185(0, 0, 150, 20, message, onPress, null)); }
-    public void method_25306() { onPress.onPress(this); }
-    public void method_25348(double mouseX, double mouseY) { method_25306(); }
+    public static class_7840 method_46430(class_2561 message, class_4241 onPress) { return new class_7840(new class_4185(0, 0, 0, 0, message, onPress, null)); }
+    public void method_25348(double mouseX, double mouseY) { onPress.onPress(this); }
 
     protected void method_48579(class_332 guiGraphics, int mouseX, int mouseY, float partialTick) {
-        int color = !field_22763 ? 0xA0A0A0 : method_25367() ? 0xFFFFA0 : 0xFFFFFF;
-        guiGraphics.method_27534(class_310.method_1551().field_1772, method_25369(), method_46426() + field_22758 / 2, method_46427() + (field_22759 - 8) / 2, color);
+        guiGraphics.method_27534(class_310.method_1551().field_1772, method_25369(), method_46426() + field_22758 / 2, method_46427() + 6, 0xFFFFFF);
     }
 
     public interface class_4241 {
@@ -29,6 +27,8 @@ public class class_4185 extends class_339 {
     }
 
     public record class_7840(class_4185 button) {
+        public class_4185 method_46431() { return button; }
+
         public class_7840 method_46434(int x, int y, int width, int height) {
             button.method_46421(x);
             button.method_46419(y);
@@ -36,7 +36,5 @@ public class class_4185 extends class_339 {
             button.field_22759 = height;
             return this;
         }
-
-        public class_4185 method_46431() { return button; }
     }
 }

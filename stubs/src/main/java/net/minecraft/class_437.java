@@ -9,12 +9,11 @@ public class class_437 extends class_362 implements class_4068 {
     protected final class_2561 field_22785;
     protected class_310 field_22787;
     protected class_327 field_22793;
-    public int field_22789;
-    public int field_22790;
+    public int field_22789, field_22790;
     private final List<class_364> children = new ArrayList<>();
     private final List<class_4068> renderables = new ArrayList<>();
 
-    protected class_437(class_2561 title) { this.field_22785 = title; }
+    protected class_437(class_2561 title) { field_22785 = title; }
     public class_2561 method_25440() { return field_22785; }
     public List<? extends class_364> method_25396() { return children; }
     protected void method_25426() {}
@@ -28,7 +27,6 @@ public class class_437 extends class_362 implements class_4068 {
         field_22790 = height;
         children.clear();
         renderables.clear();
-        method_25395(null);
         method_25426();
     }
 
@@ -47,13 +45,5 @@ public class class_437 extends class_362 implements class_4068 {
         renderables.forEach(renderable -> renderable.method_25394(guiGraphics, mouseX, mouseY, partialTick));
     }
 
-    public void method_25420(class_332 guiGraphics, int mouseX, int mouseY, float partialTick) {
-        if (field_22787.field_1687 != null) method_52752(guiGraphics);
-        else guiGraphics.method_25291(field_44669, 0, 0, 0, 0, 0, field_22789, field_22790, 32, 32);
-    }
-
-    public boolean method_25404(int keyCode, int scanCode, int modifiers) {
-        if (keyCode == 256) method_25419();
-        return keyCode == 256;
-    }
+    public void method_25420(class_332 guiGraphics, int mouseX, int mouseY, float partialTick) {}
 }

@@ -16,15 +16,15 @@ public class ConfigBuilder {
     }
 
     public ConfigValueTypes.BooleanValue define(String key, boolean defaultValue) {
-        return add(new ConfigValueTypes.BooleanValue(key, List.copyOf(comments), defaultValue));
+        return add(new ConfigValueTypes.BooleanValue(key, comments, defaultValue));
     }
 
     public <E extends Enum<E>> ConfigValueTypes.EnumValue<E> defineEnum(String key, E defaultValue) {
-        return add(new ConfigValueTypes.EnumValue<>(key, List.copyOf(comments), defaultValue));
+        return add(new ConfigValueTypes.EnumValue<>(key, comments, defaultValue));
     }
 
     public ConfigValueTypes.ConfigValue<List<?>> defineList(String key, List<?> defaultValue) {
-        return add(new ConfigValueTypes.ConfigValue<>(key, List.copyOf(comments), defaultValue));
+        return add(new ConfigValueTypes.ConfigValue<>(key, comments, defaultValue));
     }
 
     public List<ConfigValueTypes.ConfigValue<?>> getValues() {

@@ -6,9 +6,6 @@ import java.util.List;
  * The kinds of value a ConfigBuilder defines.
  */
 public class ConfigValueTypes {
-    /**
-     * A keyed value with its comments and default.
-     */
     public static class ConfigValue<T> {
         private final String key;
         private final List<String> comments;
@@ -17,7 +14,7 @@ public class ConfigValueTypes {
 
         ConfigValue(String key, List<String> comments, T defaultValue) {
             this.key = key;
-            this.comments = comments;
+            this.comments = List.copyOf(comments);
             this.defaultValue = defaultValue;
             this.value = defaultValue;
         }

@@ -1,6 +1,5 @@
 package com.evladex.configapi.config;
 
-import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -10,9 +9,10 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 /**
  * A mod's values of one config type, kept in "modId-type.json" in the config folder.
@@ -30,7 +30,11 @@ public class ModConfig {
         configurator.configure(builder);
         this.values = builder.getValues();
         this.file = configDir.resolve(modId + "-" + type.name().toLowerCase(Locale.ROOT) + ".json");
-        if (Files.exists(file)) load();
+        try {
+            if (Files.exists(file)) load(JsonParser.parseString(Files.readString(file)).getAsJsonObject());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     public String getModId() {
@@ -45,44 +49,25 @@ public class ModConfig {
         return values;
     }
 
-    /**
-     * Booleans stay booleans, enums are stored by constant name and list items as strings.
-     */
     public void save() {
-        Gson gson = new GsonBuilder().setPrettyPrinting().create();
-        JsonObject json = new JsonObject();
-        for (ConfigValueTypes.ConfigValue<?> value : values) {
-            json.add(value.getKey(), gson.toJsonTree(value.getValue() instanceof List<?> list ? list.stream().map(String::valueOf).toList() : value.getValue()));
-        }
+        Map<String, Object> json = new LinkedHashMap<>();
+        values.forEach(value -> json.put(value.getKey(), value.getValue() instanceof List<?> list ? list.stream().map(String::valueOf).toList() : value.getValue()));
         try {
-            Files.createDirectories(file.getParent());
-            Files.writeString(file, gson.toJson(json));
+            Files.writeString(Files.createDirectories(file.getParent()).resolve(file.getFileName()), new GsonBuilder().setPrettyPrinting().create().toJson(json));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private void load() {
-        JsonObject json;
-        try {
-            json = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+    private void load(JsonObject json) {
         for (ConfigValueTypes.ConfigValue value : values) {
             JsonElement element = json.get(value.getKey());
             if (element == null) continue;
             try {
-                if (value.getDefaultValue() instanceof Enum<?> constant) {
-                    value.set(Enum.valueOf(constant.getDeclaringClass(), element.getAsString()));
-                } else if (value instanceof ConfigValueTypes.BooleanValue) {
-                    if (element.getAsJsonPrimitive().isBoolean()) value.set(element.getAsBoolean());
-                } else {
-                    List<String> list = new ArrayList<>();
-                    element.getAsJsonArray().forEach(item -> list.add(item.getAsString()));
-                    value.set(list);
-                }
+                if (value.getDefaultValue() instanceof Enum<?> constant) value.set(Enum.valueOf(constant.getDeclaringClass(), element.getAsString()));
+                else if (value.getDefaultValue() instanceof Boolean) value.set(element.getAsJsonPrimitive().isBoolean() ? element.getAsBoolean() : value.getDefaultValue());
+                else value.set(element.getAsJsonArray().asList().stream().map(JsonElement::getAsString).toList());
             } catch (RuntimeException e) {
                 // A stored value that does not read keeps its default.
             }

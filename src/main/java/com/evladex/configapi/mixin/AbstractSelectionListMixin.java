@@ -10,7 +10,7 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.ModifyArg;
 
 /**
- * A list that is an IBackgroundTexture draws its own texture in place of the vanilla list background.
+ * An IBackgroundTexture list draws its own background texture.
  */
 @Mixin(class_350.class)
 public abstract class AbstractSelectionListMixin {

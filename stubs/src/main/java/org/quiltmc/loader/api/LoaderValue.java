@@ -1,9 +1,15 @@
 // Stand-in for the Quilt loader's LoaderValue.
 package org.quiltmc.loader.api;
 
-public interface LoaderValue {
-    LType type();
-    String asString();
+import com.google.gson.JsonElement;
 
-    enum LType { OBJECT, ARRAY, STRING, NUMBER, BOOLEAN, NULL }
+public record LoaderValue(JsonElement element) {
+    public String asString() { return element.getAsString(); }
+
+    public LType type() {
+        if (!element.isJsonPrimitive()) return LType.valueOf(element.getClass().getSimpleName().substring(4).toUpperCase());
+        return element.getAsJsonPrimitive().isString() ? LType.STRING : element.getAsJsonPrimitive().isBoolean() ? LType.BOOLEAN : LType.NUMBER;
+    }
+
+    public enum LType { OBJECT, ARRAY, STRING, NUMBER, BOOLEAN, NULL }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the Quilt loader's ModContainer.
 package org.quiltmc.loader.api;
 
-public interface ModContainer {
-    ModMetadata metadata();
+import com.google.gson.JsonObject;
+
+public record ModContainer(JsonObject json) {
+    public ModMetadata metadata() { return key -> json.has(key) ? new LoaderValue(json.get(key)) : null; }
 }

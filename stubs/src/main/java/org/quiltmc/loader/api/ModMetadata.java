@@ -2,6 +2,5 @@
 package org.quiltmc.loader.api;
 
 public interface ModMetadata {
-    /** A top-level key of the mod's quilt.mod.json, or null. */
     LoaderValue value(String key);
 }

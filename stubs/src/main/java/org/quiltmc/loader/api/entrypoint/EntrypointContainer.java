@@ -3,7 +3,4 @@ package org.quiltmc.loader.api.entrypoint;
 
 import org.quiltmc.loader.api.ModContainer;
 
-public interface EntrypointContainer<T> {
-    T getEntrypoint();
-    ModContainer getProvider();
-}
+public record EntrypointContainer<T>(T getEntrypoint, ModContainer getProvider) {}
