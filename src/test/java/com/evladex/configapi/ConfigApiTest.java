@@ -39,9 +39,8 @@ class ConfigApiTest {
         return String.join("\n", guiGraphics.drawn) + "\n";
     }
 
-    /** Renders first, as the game does. */
     void click(String text, int nth) {
-        String[] xy = frame(0, 0).lines().filter(line -> line.endsWith(" " + text)).skip(nth).findFirst().orElseThrow().split("[ ,]");
+        String[] xy = frame(0, 0).lines().filter(line -> line.endsWith(text)).skip(nth).findFirst().orElseThrow().split("[ ,]");
         minecraft.field_1755.method_25402(Integer.parseInt(xy[1]) + 1, Integer.parseInt(xy[2]) + 1, 0);
     }
 
@@ -61,7 +60,7 @@ class ConfigApiTest {
         click("field_1060", 0);
         click("field_1054", 0);
         assertTrue(frame(0, 0).matches("(?s).* false\n.* field_1060\n.* field_1065\n.*"));
-        click("configapi:textures/gui/reset.png", 1);
+        click("reset.png", 1);
         click("Done", 0);
         assertSame(parent, minecraft.field_1755);
         Path file = dir.resolve("configapi-client.json");
@@ -77,7 +76,7 @@ class ConfigApiTest {
         minecraft.field_1755.method_25400('x', 0);
         click("+", 0);
         click("-", 2);
-        for (String text : List.of("Done", "[ax, ]", "-", "Cancel", "[ax, ]", "Cancel", "[]", "+", "configapi:textures/gui/reset.png")) click(text, 0);
+        for (String text : List.of("Done", "[ax, ]", "-", "Cancel", "[ax, ]", "Cancel", "[]", "+", "reset.png")) click(text, 0);
         assertTrue(frame(0, 0).contains(" +\n") && !frame(0, 0).contains(" -\n"));
     }
 
@@ -87,20 +86,20 @@ class ConfigApiTest {
         open("configapi");
         var names = (ConfigValueTypes.ConfigValue<List<?>>) ((ConfigScreen) minecraft.field_1755).config.getValues().get(3);
         for (int i = 0; i < 6; i++) minecraft.method_1507(new ListConfigScreen((ModScreen) minecraft.field_1755, names, list -> {}));
-        assertTrue(frame(0, 0).matches("(?s)[^>]* \\. \\. \\.\n(.* Names\n){4}.*"));
+        assertTrue(frame(0, 0).matches("(?s)[^>]* \\. \\. \\.\n([^N]* Names\n){4}[^N]*"));
         click(". . .", 0);
         assertTrue(frame(0, 0).contains(" Client\n"));
     }
 
     @Test
-    void rowsHighlightWhileEnabledAndTooltipsFollowTheColoursAndBackgroundsTheWorld() {
+    void highlightTooltipColoursAndBackgroundsInAndOutOfAWorld() {
         open("testmod");
         ClientConfigs.KeyTooltipColor.set(class_124.field_1065);
         ClientConfigs.PossibleValuesTooltipColor.set(class_124.field_1067);
         minecraft.method_1507(minecraft.field_1755);
         assertTrue(frame(100, 40).contains("fill 2,36 400x21 #40ffffff"));
         assertTrue(frame(325, 65).contains("[field_1065]KeyTooltipColor\nChanges the color of the key (name) inside the Tooltip[field_1067]\nAllowed Values: field_1054,"));
-        assertTrue(frame(0, 0).matches("blit 0,0 400x240 testmod:textures/gui/screen.png\nblit 0,32 400x176 textures/(?s).*"));
+        assertTrue(frame(0, 0).startsWith("blit 0,0 400x240 testmod:textures/gui/screen.png\nblit 0,32 400x176 textures/"));
         ClientConfigs.EntriesAreHighlighted.set(false);
         minecraft.field_1687 = new class_638();
         minecraft.method_1507(minecraft.field_1755);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client, with a 400 x 240 window.
+// Stand-in for Minecraft's client.
 package net.minecraft;
 
 public class class_310 {

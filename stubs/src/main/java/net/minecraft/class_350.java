@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractSelectionList; it does not scroll.
+// Stand-in for Minecraft's AbstractSelectionList.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -27,7 +27,7 @@ public final class QuiltLoader {
         }
     }
 
-    public static Path getConfigDir() { return Path.of("config").toAbsolutePath(); }
+    public static Path getConfigDir() { return Path.of("config"); }
     private static JsonObject loader(ModContainer mod) { return mod.json().getAsJsonObject("quilt_loader"); }
 
     public static Optional<ModContainer> getModContainer(String id) {
