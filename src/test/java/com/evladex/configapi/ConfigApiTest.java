@@ -57,15 +57,15 @@ class ConfigApiTest {
         class_437 parent = minecraft.field_1755;
         assertEquals("[true, field_1054, field_1060, [a, b], []]", open("configapi"));
         click("true", 0);
-        click("field_1060", 0);
         click("field_1054", 0);
-        assertTrue(frame(0, 0).matches("(?s).* false\n.* field_1060\n.* field_1065\n.*"));
-        click("reset.png", 1);
+        click("field_1060", 1);
+        click("reset.png", 0);
+        assertTrue(frame(0, 0).contains(" true\n"));
         click("Done", 0);
         assertSame(parent, minecraft.field_1755);
         Path file = dir.resolve("configapi-client.json");
-        Files.writeString(file, Files.readString(file).replace("false", "\"no\"").replace("\"b\"", "\"b\", \"c\""));
-        assertTrue(open("configapi").startsWith("[true, field_1054, field_1065, [a, b, c]"));
+        Files.writeString(file, Files.readString(file).replace("true", "false").replace("field_1065", "PURPLE").replace("\"b\"", "\"b\", \"c\""));
+        assertTrue(open("configapi").startsWith("[false, field_1060, field_1060, [a, b, c]"));
     }
 
     @Test
