@@ -37,10 +37,10 @@ public class ModObjectSelectionList<E extends class_4280.class_4281<E>> extends 
 
   public static abstract class Entry<E extends Entry<E>> extends class_4280.class_4281<E> {
     /**
-     * The only drawing done here is the shared highlight, driven by isSelectingList.
+     * The only drawing done here is the shared highlight, driven by isMouseOver.
      */
-    public void method_25343(class_332 guiGraphics, int index, int top, int left, int width, int height, int mouseX, int mouseY, boolean isSelectingList, float partialTicks) {
-      ConfigScreenUtils.highlightEntry(guiGraphics, left, width, top, height, isSelectingList);
+    public void method_25343(class_332 guiGraphics, int index, int top, int left, int width, int height, int mouseX, int mouseY, boolean isMouseOver, float partialTicks) {
+      ConfigScreenUtils.highlightEntry(guiGraphics, left, width, top, height, isMouseOver);
     }
   }
 }
