@@ -159,9 +159,8 @@ public class ListConfigScreen extends ModScreen {
 
       // A negative index marks the placeholder row without an edit box or remove button
       if (index >= 0) {
-        var currentValue = values.get(index);
         editBox = new ConfigEditBox<>(field_22793, 0, 0, 210, 20, config);
-        editBox.method_1852(currentValue.toString());
+        editBox.method_1852(values.get(index).toString());
         // Each edit writes the box's text straight back into values at this index.
         editBox.method_1863(newValue -> values.set(index, newValue));
         removeButton = class_4185.method_46430(class_2561.method_43470("-"), button -> list.removeEntry(index)).method_46434(0, 0, 20, 20).method_46431();
