@@ -21,10 +21,10 @@ public class QuiltConfigScreenHelper implements IConfigScreenHelper {
             // Only a string value is used; a missing key or any other value type falls back to the
             // default.
             if (configBackground != null && configBackground.type() == LoaderValue.LType.STRING) {
-                String string = configBackground.asString();
+                String texture = configBackground.asString();
 
-                if (string != null) {
-                    return new class_2960(string);
+                if (texture != null) {
+                    return new class_2960(texture);
                 }
             }
         }
@@ -40,10 +40,10 @@ public class QuiltConfigScreenHelper implements IConfigScreenHelper {
             LoaderValue configListBackground = container.metadata().value("configListBackground");
 
             if (configListBackground != null && configListBackground.type() == LoaderValue.LType.STRING) {
-                String string = configListBackground.asString();
+                String texture = configListBackground.asString();
 
-                if (string != null) {
-                    return new class_2960(string);
+                if (texture != null) {
+                    return new class_2960(texture);
                 }
             }
         }
